@@ -30,6 +30,7 @@ import support.ada.embed.widget.AdaEmbedView;
 
 @RunWith(RobolectricTestRunner.class)
 public class T2SPackageTest {
+    private static final Map<String, Object> META_FIELDS = Map.of("store", "800534", "platform", "android");
     private ReactApplicationContext context;
     private final Map<String, NativeModule> modules = new HashMap<>();
 
@@ -74,14 +75,14 @@ public class T2SPackageTest {
         ViewGroup content = chat.findViewById(android.R.id.content);
         AdaEmbedView.Settings settings = ((AdaEmbedView) content.getChildAt(0)).getSettings();
         assertEquals("the-handle", settings.getHandle());
-        assertEquals(Map.of("store", "800534", "platform", "android"), settings.getMetaFields());
+        assertEquals(META_FIELDS, settings.getMetaFields());
     }
 
     private Intent startChat() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         context.onHostResume(activity);
-        HashMap<String, Object> metaFields = new HashMap<>(Map.of("store", "800534", "platform", "android"));
-        ((AdaSupport) modules.get("AdaSupport")).startAdaChatBot(JavaOnlyMap.of("handle", "the-handle", "metaFields", metaFields));
+        // A HashMap inside, as the bridge's toHashMap() hands nested maps on.
+        ((AdaSupport) modules.get("AdaSupport")).startAdaChatBot(JavaOnlyMap.of("handle", "the-handle", "metaFields", new HashMap<>(META_FIELDS)));
         return shadowOf(activity).getNextStartedActivity();
     }
 }
