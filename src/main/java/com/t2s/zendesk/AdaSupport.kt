@@ -7,7 +7,6 @@ import com.facebook.react.bridge.ReactContextBaseJavaModule
 import com.facebook.react.bridge.ReactMethod
 import com.facebook.react.bridge.ReadableMap
 import com.t2s.AdaActivity
-import java.io.Serializable
 
 class AdaSupport(val reactContext: ReactApplicationContext) : ReactContextBaseJavaModule(reactContext) {
     override fun getName(): String {
@@ -20,9 +19,8 @@ class AdaSupport(val reactContext: ReactApplicationContext) : ReactContextBaseJa
         val context: Context = currentActivity!!
         val intent = Intent(context, AdaActivity::class.java)
 
-        // The cast selects the Serializable overload of putExtra, so the whole options map travels
-        // under "info".
-        intent.putExtra("info", options.toHashMap() as Serializable);
+        // The whole options map travels under "info", as a Serializable HashMap.
+        intent.putExtra("info", options.toHashMap())
         currentActivity!!.startActivity(intent)
     }
 }
